@@ -1,5 +1,8 @@
 package com.telbevan.movie.util;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 /**
  * Builds YouTube Data API v3 request URLs scoped to one fixed channel id; every method returns a
  * complete URL string and performs no network call.
@@ -65,9 +68,9 @@ public class YouTubeChannelUrl {
         if (query == null) {
             return null;
         }
-        // Example: "  old movie " becomes "old+movie"; only spaces are encoded, other reserved
-        // characters pass through unchanged.
-        return query.trim().replace(" ", "+");
+        // Example: "  old movie " becomes "old+movie"; reserved and non-ASCII characters are
+        // percent-encoded as UTF-8.
+        return URLEncoder.encode(query.trim(), StandardCharsets.UTF_8);
     }
 
     enum SortOrder {

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telbevan.movie.data.YouTubeVideo;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -79,7 +81,7 @@ public class YouTubeUrl {
         if (query == null) {
             return null;
         }
-        return query.trim().replace(" ", "+");
+        return URLEncoder.encode(query.trim(), StandardCharsets.UTF_8);
     }
 
     enum SortOrder {

@@ -14,6 +14,8 @@ public class YouTubeChannelUrlTest {
     public void getUrlSearchesFreeTextInTheChannelByRelevance() {
         assertEquals(SEARCH + "&q=old+movie" + CHANNEL + "&order=relevance&key=YOUR_API_KEY",
                 YouTubeChannelUrl.getUrl("  old movie ", "2020-01-01T00:00:00Z", "10"));
+        assertEquals(SEARCH + "&q=rock+%26+roll+%231+c%2B%2B+caf%C3%A9" + CHANNEL + "&order=relevance&key=YOUR_API_KEY",
+                YouTubeChannelUrl.getUrl("rock & roll #1 c++ caf\u00e9", null, "10"));
     }
 
     @Test

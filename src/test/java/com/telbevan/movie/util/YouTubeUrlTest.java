@@ -23,6 +23,9 @@ public class YouTubeUrlTest {
         assertEquals(SEARCH + "&q=old+movie&type=video&videoDuration=long&order=relevance"
                         + "&maxResults=10&publishedAfter=2020-01-01T00:00:00Z&key=YOUR_API_KEY",
                 YouTubeUrl.getUrl(" old movie ", "2020-01-01T00:00:00Z", "10"));
+        assertEquals(SEARCH + "&q=rock+%26+roll+%231+c%2B%2B+caf%C3%A9&type=video&videoDuration=long"
+                        + "&order=relevance&key=YOUR_API_KEY",
+                YouTubeUrl.getUrl("rock & roll #1 c++ caf\u00e9", null, null));
     }
 
     @Test
