@@ -49,7 +49,7 @@ public class YouTubeChannelUrl {
                 "https://www.googleapis.com/youtube/v3/search?part=snippet";
         // A null query omits the q parameter entirely instead of sending an empty search.
         final String search_query = query == null ? "" : "&q=" + query;
-        final String medium_video = "&type=video&channelId=UC0kH1ZC2LzwBaPuEdae6xAA";
+        final String channel_video = "&type=video&channelId=UC0kH1ZC2LzwBaPuEdae6xAA";
         final String searchSort = sort == null ? "" : "&order=" + sort.name();
         // A second sort order adds another order parameter after the first; all callers pass null
         // here.
@@ -58,7 +58,7 @@ public class YouTubeChannelUrl {
 
         return search_base_url
                 + search_query
-                + medium_video
+                + channel_video
                 + searchSort
                 + searchSort2
                 + api_key;

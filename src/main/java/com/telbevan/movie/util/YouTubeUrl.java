@@ -57,7 +57,7 @@ public class YouTubeUrl {
                 "https://www.googleapis.com/youtube/v3/search?part=snippet";
         // A null query is sent as the literal text "null", since no null check is made here.
         final String search_query = "&q=" + query;
-        final String medium_video = "&type=video&videoDuration=long";
+        final String long_video = "&type=video&videoDuration=long";
         final String video_definition = !high ? "" : "&videoDefinition=high";
         final String searchSort = sort == null ? "" : "&order=" + sort.name();
         final String searchSort2 = sort2 == null ? "" : "&order=" + sort2.name();
@@ -68,7 +68,7 @@ public class YouTubeUrl {
         final String api_key = "&key=YOUR_API_KEY";
         return search_base_url
                 + search_query
-                + medium_video
+                + long_video
                 + video_definition
                 + searchSort
                 + searchSort2
