@@ -32,13 +32,13 @@ public class YouTubeUrl {
     /**
      * Returns null for a null or empty list so the caller never requests details with no ids.
      */
-    public static String getUrl(List<YouTubeVideo> mYouTubeVideoList) {
-        if (mYouTubeVideoList == null || mYouTubeVideoList.size() == 0) {
+    public static String getUrl(List<YouTubeVideo> youTubeVideoList) {
+        if (youTubeVideoList == null || youTubeVideoList.size() == 0) {
             return null;
         }
         String search_base_url = "https://www.googleapis.com/youtube/v3/videos";
         String urlResources = "";
-        for (YouTubeVideo video : mYouTubeVideoList) {
+        for (YouTubeVideo video : youTubeVideoList) {
             // Ids are comma-joined with a trailing comma, e.g. videos a and b give "a,b,".
             urlResources += video.getVideoId() + ",";
         }
