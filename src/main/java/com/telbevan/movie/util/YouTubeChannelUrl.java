@@ -21,11 +21,11 @@ public class YouTubeChannelUrl {
         if (query.equals("Popular+LarrusoMusicVideos")) {
             // Popular sorts by view count with no search text, so the channel's whole upload list
             // is ranked.
-            return generateUrl(null, null, false, maxResults, YouTubeChannelUrl.SortOrder.viewCount, null);
+            return generateUrl(null, null, false, maxResults, SortOrder.viewCount, null);
         } else if (query.equals("Recent+LarrusoMusicVideos")) {
-            return generateUrl(null, lowDate, false, maxResults, YouTubeChannelUrl.SortOrder.date, null);
+            return generateUrl(null, lowDate, false, maxResults, SortOrder.date, null);
         } else {
-            return generateUrl(getFormattedStringQuery(query), lowDate, false, maxResults, YouTubeChannelUrl.SortOrder.relevance, null);
+            return generateUrl(getFormattedStringQuery(query), lowDate, false, maxResults, SortOrder.relevance, null);
         }
     }
 
@@ -44,7 +44,7 @@ public class YouTubeChannelUrl {
     }
 
     // Channel search ignores the date, definition and result count arguments.
-    private static String generateUrl(String query, String lowDate, boolean high, String maxResults, YouTubeChannelUrl.SortOrder sort, YouTubeChannelUrl.SortOrder sort2) {
+    private static String generateUrl(String query, String lowDate, boolean high, String maxResults, SortOrder sort, SortOrder sort2) {
         final String search_base_url =
                 "https://www.googleapis.com/youtube/v3/search?part=snippet";
         // A null query omits the q parameter entirely instead of sending an empty search.
